@@ -1,0 +1,7 @@
+package com.valrelix.sabs.db.dao;
+
+import android.arch.persistence.room.Dao;
+
+@Dao
+public interface AppInfoDao {
+}

@@ -1,0 +1,12 @@
+package com.valrelix.sabs.db.entity;
+
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+
+@Entity
+public class FirewallWhitelistedPackage {
+    @PrimaryKey(autoGenerate = true)
+    public long id;
+    public String packageName;
+    public String policyPackageId;
+}
