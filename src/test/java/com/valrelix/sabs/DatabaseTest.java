@@ -45,9 +45,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
+    /** PolicyPackage last: the other tables refer to it. */
     private static final String[] TABLES = {"AppInfo", "AppPermission", "BlockUrl", "BlockUrlProviders",
-            "DisabledPackage", "FirewallWhitelistedPackage", "PolicyPackage", "ReportBlockedUrl",
-            "UserBlockUrl", "WhiteUrl"};
+            "DisabledPackage", "FirewallWhitelistedPackage", "ReportBlockedUrl", "UserBlockUrl", "WhiteUrl",
+            "PolicyPackage"};
 
     private AppDatabase db;
 
@@ -58,11 +59,8 @@ public class DatabaseTest {
         run(() -> {
             SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
             for (String table : TABLES) {
-                if (!table.equals("PolicyPackage")) {
-                    sql.execSQL("DELETE FROM " + table);
-                }
+                sql.execSQL("DELETE FROM " + table);
             }
-            sql.execSQL("DELETE FROM PolicyPackage");
         });
     }
 
