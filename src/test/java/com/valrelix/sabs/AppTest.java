@@ -2,8 +2,6 @@ package com.valrelix.sabs;
 
 import static com.valrelix.sabs.TestSupport.field;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;

@@ -5,7 +5,6 @@ import static com.valrelix.sabs.TestSupport.field;
 import static com.valrelix.sabs.TestSupport.io;
 import static com.valrelix.sabs.TestSupport.observe;
 import static com.valrelix.sabs.TestSupport.run;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
