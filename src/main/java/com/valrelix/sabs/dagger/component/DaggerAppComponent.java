@@ -68,8 +68,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * Holds every shared instance for one component. A second component built from the same modules
- * would create its own database, firewall and HTTP client, so callers that need to share them must
- * share one component.
+ * would create its own firewall and HTTP client, so callers that need to share them must share one
+ * component. The database is the exception: AppModule hands out AppDatabase's one instance.
  */
 public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<AdhellWhitelistAppsViewModel> adhellWhitelistAppsViewModelMembersInjector;
