@@ -22,8 +22,8 @@ public interface AppPermissionDao {
      * A conflicting row is overwritten rather than aborting the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insertAll(List<AppPermission> users);
+    public void insertAll(List<AppPermission> appPermissions);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insert(AppPermission users);
+    public void insert(AppPermission appPermission);
 }

@@ -54,12 +54,12 @@ public class AppPermissionDao_Impl implements AppPermissionDao {
   }
 
   @Override
-  public void insert(AppPermission users) {
+  public void insert(AppPermission appPermission) {
     // Without setTransactionSuccessful, endTransaction rolls back, so a throwing insert stores
     // nothing.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAppPermission.insert(users);
+      __insertionAdapterOfAppPermission.insert(appPermission);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -70,10 +70,10 @@ public class AppPermissionDao_Impl implements AppPermissionDao {
    * The whole list commits in one transaction; one failing row discards all of them.
    */
   @Override
-  public void insertAll(List<AppPermission> users) {
+  public void insertAll(List<AppPermission> appPermissions) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAppPermission.insert(users);
+      __insertionAdapterOfAppPermission.insert(appPermissions);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
