@@ -596,7 +596,7 @@ public class BlockUrlProviderDao_Impl implements BlockUrlProviderDao {
 
   @Override
   public List<BlockUrlProvider> getStandardListsNew() {
-    final String _sql = "SELECT * FROM BlockUrlProviders WHERE policyPackageId =" + " 'default-policy'";
+    final String _sql = "SELECT * FROM BlockUrlProviders WHERE policyPackageId = 'default-policy'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
